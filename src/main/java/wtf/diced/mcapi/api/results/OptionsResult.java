@@ -1,0 +1,151 @@
+package wtf.diced.mcapi.api.results;
+
+import java.util.List;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_1659;
+import net.minecraft.class_315;
+
+/**
+ * OptionsResult.java
+ * Represents a POJO wrapper for the Minecraft game options
+ * Used for the results of the /options endpoint.
+ */
+@Environment(EnvType.CLIENT)
+public class OptionsResult {
+    public double mouseSensitivity;
+    public int viewDistance = -1;
+    public int maxFps = 120;
+    public int cloudRenderMode;
+    public boolean fancyGraphics;
+    public int ao;
+    public List<String> resourcePacks;
+    public List<String> incompatibleResourcePacks;
+    public class_1659 chatVisibility;
+    public double chatOpacity;
+    public double textBackgroundOpacity;
+    public String fullscreenResolution;
+    public boolean hideServerAddress;
+    public boolean advancedItemTooltips;
+    public boolean pauseOnLostFocus;
+    public String mainArm;
+    public int overrideWidth;
+    public int overrideHeight;
+    public boolean heldItemTooltips;
+    public double chatScale;
+    public double chatWidth;
+    public double chatHeightUnfocused;
+    public double chatHeightFocused;
+    public int mipmapLevels;
+    public boolean useNativeTransport;
+    public int attackIndicator;
+    public String tutorialStep;
+    public int biomeBlendRadius;
+    public double mouseWheelSensitivity;
+    public boolean rawMouseInput;
+    public int glDebugVerbosity;
+    public boolean autoJump;
+    public boolean autoSuggestions;
+    public boolean chatColors;
+    public boolean chatLinks;
+    public boolean chatLinksPrompt;
+    public boolean enableVsync;
+    public boolean entityShadows;
+    public boolean forceUnicodeFont;
+    public boolean invertYMouse;
+    public boolean discreteMouseScroll;
+    public boolean realmsNotifications;
+    public boolean reducedDebugInfo;
+    public boolean snooperEnabled;
+    public boolean showSubtitles;
+    public boolean backgroundForChatOnly;
+    public boolean touchscreen;
+    public boolean fullscreen;
+    public boolean bobView;
+    public boolean sneakToggled;
+    public boolean sprintToggled;
+    public boolean skipMultiplayerWarning;
+    public int difficulty;
+    public boolean hudHidden;
+    public int perspective;
+    public boolean debugEnabled;
+    public boolean debugProfilerEnabled;
+    public boolean debugTpsEnabled;
+    public String lastServer;
+    public boolean smoothCameraEnabled;
+    public double fov;
+    public double gamma;
+    public int guiScale;
+    public int particles;
+    public int narrator;
+    public String language;
+
+    public OptionsResult(class_315 options) {
+        this.advancedItemTooltips = options.field_1827;
+        this.ao = options.field_1841.method_18483();
+        this.attackIndicator = options.field_1895.method_18487();
+        this.autoJump = options.field_1848;
+        this.autoSuggestions = options.field_1873;
+        this.backgroundForChatOnly = options.field_18725;
+        this.biomeBlendRadius = options.field_1878;
+        this.bobView = options.field_1891;
+        this.chatColors = options.field_1900;
+        this.chatHeightFocused = options.field_1838;
+        this.chatHeightUnfocused = options.field_1825;
+        this.chatLinks = options.field_1911;
+        this.chatLinksPrompt = options.field_1817;
+        this.chatOpacity = options.field_1820;
+        this.chatScale = options.field_1908;
+        this.chatVisibility = options.field_1877;
+        this.chatWidth = options.field_1915;
+        this.cloudRenderMode = options.field_1814.method_18496();
+        this.debugEnabled = options.field_1866;
+        this.debugProfilerEnabled = options.field_1880;
+        this.debugTpsEnabled = options.field_1893;
+        this.difficulty = options.field_1851.method_5461();
+        this.discreteMouseScroll = options.field_19244;
+        this.enableVsync = options.field_1884;
+        this.entityShadows = options.field_1888;
+        this.forceUnicodeFont = options.field_1819;
+        this.fov = options.field_1826;
+        this.fullscreen = options.field_1857;
+        this.fullscreenResolution = options.field_1828;
+        this.gamma = options.field_1840;
+        this.glDebugVerbosity = options.field_1901;
+        this.guiScale = options.field_1868;
+        this.heldItemTooltips = options.field_1905;
+        this.hideServerAddress = options.field_1815;
+        this.hudHidden = options.field_1842;
+        this.incompatibleResourcePacks = options.field_1846;
+        this.invertYMouse = options.field_1865;
+        this.language = options.field_1883;
+        this.lastServer = options.field_1864;
+        this.mainArm = options.field_1829.toString();
+        this.maxFps = options.field_1909;
+        this.mipmapLevels = options.field_1856;
+        this.mouseSensitivity = options.field_1843;
+        this.mouseWheelSensitivity = options.field_1889;
+        this.narrator = options.field_1896.method_18509();
+        this.overrideHeight = options.field_1885;
+        this.overrideWidth = options.field_1872;
+        this.particles = options.field_1882.method_18609();
+        this.pauseOnLostFocus = options.field_1837;
+        this.perspective = options.field_1850;
+        this.rawMouseInput = options.field_20308;
+        this.realmsNotifications = options.field_1830;
+        this.reducedDebugInfo = options.field_1910;
+        this.resourcePacks = options.field_1887;
+        this.showSubtitles = options.field_1818;
+        this.skipMultiplayerWarning = options.field_21840;
+        this.smoothCameraEnabled = options.field_1914;
+        this.sneakToggled = options.field_21332;
+        this.snooperEnabled = options.field_1847;
+        this.sprintToggled = options.field_21333;
+        this.textBackgroundOpacity = options.field_18726;
+        this.touchscreen = options.field_1854;
+        this.tutorialStep = options.field_1875.method_4920();
+        this.useNativeTransport = options.field_1876;
+        this.viewDistance = options.field_1870;
+    }
+}
