@@ -29,6 +29,7 @@ public class Configuration {
         Properties props = new Properties();
         props.setProperty("port", "8080");
 
+        mcApiPropertiesFile.getParentFile().mkdirs();
         FileOutputStream fos = new FileOutputStream(mcApiPropertiesFile);
         props.store(fos, "Properties");
         fos.close();
