@@ -4,9 +4,9 @@ package net.minecraft;
 public class class_642 {
     public String field_3752;
     public String field_3761;
-    public String field_3757;
-    public String field_3753;
-    public String field_3760;
+    public class_2561 field_3757;
+    public class_2561 field_3753;
+    public class_2561 field_3760;
     public long field_3758;
     public int field_3756;
 

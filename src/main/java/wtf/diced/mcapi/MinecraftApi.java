@@ -37,7 +37,7 @@ public class MinecraftApi implements ModInitializer {
         try {
             api = new Api();
             api.start();
-        } catch (IOException e) {
+        } catch (IOException | NumberFormatException e) {
             log(Level.ERROR, String.format("Could not load configuration file: %s\n(Restart minecraft after fixing errors to start the API again.)", e.getMessage()));
         }
     }

@@ -2,10 +2,13 @@ package wtf.diced.mcapi;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.google.gson.JsonObject;
 
+import java.net.ConnectException;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -38,10 +41,11 @@ class ApiTest {
     }
 
     @Test
-    void startsOnSettingsPortAndAnswersUser() throws Exception {
+    void startsOnSettingsPortOfThisMachineAndAnswersUser() throws Exception {
         JsonObject user = Http.get(port, "/api/user");
         assertEquals("Steve", user.get("username").getAsString());
         assertEquals("069a79f4-44e9-4726-a5be-fca90e38aaf5", user.get("uuid").getAsString());
+        assertThrows(ConnectException.class, () -> new Socket("127.0.0.2", port).close());
     }
 
     @Test
@@ -60,10 +64,12 @@ class ApiTest {
     @Test
     void serverWhenOnOneAndOnNone() throws Exception {
         mc.server.field_3758 = 42;
+        mc.server.field_3757 = () -> "A Minecraft Server";
         JsonObject server = Http.get(port, "/api/server");
         assertEquals("play.example.org", server.get("address").getAsString());
         assertEquals("play.example.org", server.get("name").getAsString());
         assertEquals(42, server.get("ping").getAsLong());
+        assertEquals("A Minecraft Server", server.get("motd").getAsString());
 
         mc.server = null;
         JsonObject none = Http.get(port, "/api/server");

@@ -33,7 +33,8 @@ public class Api {
     public Api() throws IOException { }
 
     public void start() {
-        final Service spark = Service.ignite().port(config.port);
+        final Service spark = Service.ignite().ipAddress("127.0.0.1").port(config.port);
+        spark.initExceptionHandler(e -> MinecraftApi.log(Level.ERROR, String.format("Could not start Spark on port %d: %s\n(Restart minecraft after fixing errors to start the API again.)", config.port, e.getMessage())));
         MinecraftApi.log(Level.INFO, "Starting Spark on port " + config.port);
 
         spark.path("/api", () -> {
