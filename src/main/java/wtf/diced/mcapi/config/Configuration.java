@@ -38,9 +38,9 @@ public class Configuration {
     public static MinecraftApiProperties load() throws IOException {
         Properties props = new Properties();
 
-        FileInputStream fos = new FileInputStream(mcApiPropertiesFile);
-        props.load(fos);
-        fos.close();
+        FileInputStream fis = new FileInputStream(mcApiPropertiesFile);
+        props.load(fis);
+        fis.close();
 
         return new MinecraftApiProperties(Integer.parseInt(props.getProperty("port")));
     }
